@@ -43,7 +43,7 @@ public class ScoreActivity extends AppCompatActivity {
             title.setText("REVERSE HANOI BEST SCORES");
         }
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ScoreActivity.this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         final int NUM_ROW = 10;
         final int NUM_COL = 3;
         LinearLayout[] row = new LinearLayout[NUM_ROW];
@@ -88,25 +88,25 @@ public class ScoreActivity extends AppCompatActivity {
                 text[i][2].setText("BEST MOVE");
             } else {
                 // Row i shows i + 2 disks, so rows 1 to 9 cover levels of 3 to 11 disks.
-                int j = i + 2;
-                text[i][0].setText(j + " disks");
-                String passed, bestTimeText, bestTimeMoveText, bestMoveText, bestMoveTimeText;
+                int disks = i + 2;
+                text[i][0].setText(disks + " disks");
+                String passedText, bestTimeText, bestTimeMoveText, bestMoveText, bestMoveTimeText;
                 int bestTime, bestTimeMove, bestMove, bestMoveTime;
 
                 // Each key is a prefix plus the disk count, e.g. "bestTime5" or "rBestTime5".
                 // These keys must match the ones the game writes.
                 if (!reverse) {
-                    passed = Text.textPassed + j;
-                    bestTimeText = Text.textBestTime + j;
-                    bestTimeMoveText = Text.textBestTimeMove + j;
-                    bestMoveText = Text.textBestMove + j;
-                    bestMoveTimeText = Text.textBestMoveTime + j;
+                    passedText = Text.textPassed + disks;
+                    bestTimeText = Text.textBestTime + disks;
+                    bestTimeMoveText = Text.textBestTimeMove + disks;
+                    bestMoveText = Text.textBestMove + disks;
+                    bestMoveTimeText = Text.textBestMoveTime + disks;
                 } else {
-                    passed = Text.textRPassed + j;
-                    bestTimeText = Text.textRBestTime + j;
-                    bestTimeMoveText = Text.textRBestTimeMove + j;
-                    bestMoveText = Text.textRBestMove + j;
-                    bestMoveTimeText = Text.textRBestMoveTime + j;
+                    passedText = Text.textRPassed + disks;
+                    bestTimeText = Text.textRBestTime + disks;
+                    bestTimeMoveText = Text.textRBestTimeMove + disks;
+                    bestMoveText = Text.textRBestMove + disks;
+                    bestMoveTimeText = Text.textRBestMoveTime + disks;
                 }
                 // The zero defaults never reach the screen, because the time and move columns stay
                 // blank until the passed flag is set.
@@ -115,7 +115,7 @@ public class ScoreActivity extends AppCompatActivity {
                 bestMove = prefs.getInt(bestMoveText, 0);
                 bestMoveTime = prefs.getInt(bestMoveTimeText, 0);
 
-                if (prefs.getBoolean(passed, false)) {
+                if (prefs.getBoolean(passedText, false)) {
                     // The best-time cell pairs the time with that run's move count. The best-move
                     // cell pairs the move count with that run's time.
                     text[i][1].setText(GameActivity.getTimerText(bestTime) + " & " + bestTimeMove);
