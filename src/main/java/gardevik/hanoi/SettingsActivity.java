@@ -46,10 +46,10 @@ public class SettingsActivity extends AppCompatActivity {
         Switch timer = findViewById(R.id.timer);
         Switch move = findViewById(R.id.move);
 
-        int values = 3;
+        int numSwitches = 3;
 
         // Each pass binds one switch to its key: 0 is sound, 1 is timer, 2 is move.
-        for (int i = 0; i < values; i++) {
+        for (int i = 0; i < numSwitches; i++) {
             // This must be final so the anonymous listener can capture it.
             final String pref = (i == 0) ? prefSound : (i == 1) ? prefTimer : prefMove;
             Switch check = (i == 0) ? sound : (i == 1) ? timer : move;
@@ -67,8 +67,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             });
             // A key that was never stored counts as on.
-            boolean ans = prefs.getBoolean(pref, true);
-            check.setChecked(ans);
+            check.setChecked(prefs.getBoolean(pref, true));
         }
     }
 
